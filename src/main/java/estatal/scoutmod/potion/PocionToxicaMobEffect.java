@@ -1,0 +1,37 @@
+package estatal.scoutmod.potion;
+
+import estatal.scoutmod.procedures.TProcedure;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+public class PocionToxicaMobEffect extends MobEffect {
+	public PocionToxicaMobEffect() {
+		super(MobEffectCategory.HARMFUL, -14769878);
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.scoutmod.pocion_toxica_potion_item";
+	}
+
+	/**
+	 * Base behaviour runs first, then TProcedure gets the entity's level and its position at the
+	 * moment of this call.
+	 */
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
+		TProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	/**
+	 * True for any duration or amplifier.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,103 @@
+package estatal.scoutmod.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the "congeladob" template at a few spots near the surface, only in the dimensions listed
+ * in generate_dimensions.
+ */
+public class BFeature extends Feature<NoneFeatureConfiguration> {
+	public static BFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	/**
+	 * Each call makes a new instance and overwrites all three static fields. The holders match
+	 * only the most recent instance.
+	 */
+	public static Feature<?> feature() {
+    FEATURE = new BFeature();
+    CONFIGURED_FEATURE = FeatureUtils.m_206488_("scoutmod:b", FEATURE, FeatureConfiguration.f_67737_);
+    PLACED_FEATURE = PlacementUtils.m_206509_("scoutmod:b", CONFIGURED_FEATURE, List.of());
+    return FEATURE;
+  }
+
+	/**
+	 * Null until feature() has run.
+	 */
+	public static Holder<PlacedFeature> placedFeature() {
+    return PLACED_FEATURE;
+  }
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(
+    new ResourceLocation("windswept_hills"),
+    new ResourceLocation("snowy_plains")
+  );
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(
+    Level.f_46428_
+  );
+	/**
+	 * Cached after the first successful lookup. A null result is looked up again on the next call.
+	 */
+	private StructureTemplate template = null;
+	
+  public BFeature() {
+    super(NoneFeatureConfiguration.f_67815_);
+  }
+
+  @Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		// Checked before the template lookup, so other dimensions never cause a load.
+		if (!generate_dimensions.contains(context.m_159774_().m_6018_().m_46472_()))
+			return false;
+		if (this.template == null) {
+      this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("scoutmod", "congeladob"));
+		}
+		if (this.template == null)
+			return false;
+		boolean placed = false;
+		// Passes for draws 1..10000 out of 1..1000000, which is a 1% chance per call.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 10000) {
+      // Gives 3 to 6 attempts: nextInt(4) yields 0..3, plus 3.
+      for (int count = 0, _limit = context.m_159776_().nextInt(4) + 3; count < _limit; count++) {
+        // Offsets of 0..15 keep each attempt within the 16 blocks from the origin on x and z.
+        int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+        int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+        // Lowers the origin one block below the heightmap value.
+        int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
+        BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				// Each attempt draws mirror index 0..1 and rotation index 0..2. The random calls
+				// run in a fixed order, so reordering them changes what a given seed produces.
+				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+								new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+										.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
+								context.m_159776_(), 2)) {
+					placed = true;
+        }
+      }
+    }
+		// True if at least one attempt placed the template.
+		return placed;
+  }
+}
