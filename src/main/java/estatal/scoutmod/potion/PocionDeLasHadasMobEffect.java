@@ -1,6 +1,6 @@
 package estatal.scoutmod.potion;
 
-import estatal.scoutmod.procedures.PocionDeLasHadasPotionExpiresProcedure;
+import estatal.scoutmod.procedures.ConcienciabMobplayerCollidesBlockProcedure;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -24,7 +24,7 @@ public class PocionDeLasHadasMobEffect extends MobEffect {
 	@Override
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		super.m_6386_(entity, attributeMap, amplifier);
-		PocionDeLasHadasPotionExpiresProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		ConcienciabMobplayerCollidesBlockProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package estatal.scoutmod.potion;
 
-import estatal.scoutmod.procedures.TProcedure;
+import estatal.scoutmod.procedures.ConcienciabMobplayerCollidesBlockProcedure;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -18,13 +18,13 @@ public class PocionToxicaMobEffect extends MobEffect {
 	}
 
 	/**
-	 * Base behaviour runs first, then TProcedure gets the entity's level and its position at the
+	 * Base behaviour runs first, then the travel procedure gets the entity's level and its position at the
 	 * moment of this call.
 	 */
 	@Override
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		super.m_6386_(entity, attributeMap, amplifier);
-		TProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		ConcienciabMobplayerCollidesBlockProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	/**

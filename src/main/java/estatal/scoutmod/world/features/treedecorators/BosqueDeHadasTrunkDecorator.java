@@ -46,8 +46,7 @@ public class BosqueDeHadasTrunkDecorator extends TrunkVineDecorator  {
 			if(random.nextInt(3) > 0) {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
-					// The state goes at the trunk position itself; bp is only tested.
-					biConsumer.accept(blockpos, Blocks.f_50050_.m_49966_());
+					biConsumer.accept(bp, Blocks.f_50050_.m_49966_());
 				}
 				
 			}

@@ -48,7 +48,7 @@ public class CerezoTrunkDecorator extends TrunkVineDecorator  {
 			if(random.nextInt(3) > 0) {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(blockpos, Blocks.f_50050_.m_49966_());
+					biConsumer.accept(bp, Blocks.f_50050_.m_49966_());
 				}
 				
 			}

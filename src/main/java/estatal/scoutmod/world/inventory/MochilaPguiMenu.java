@@ -1,0 +1,19 @@
+package estatal.scoutmod.world.inventory;
+
+import estatal.scoutmod.init.ScoutmodModMenus;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class MochilaPguiMenu extends AbstractContainerMenu {
+	public MochilaPguiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ScoutmodModMenus.MOCHILA_PGUI, id);
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game's Player: only what the mod calls (stubs/ is not the game).
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+	private final Abilities abilities = new Abilities();
+
+	protected Player(Level level) {
+		super(level);
+	}
+
+	public Abilities m_150110_() {
+		return abilities;
+	}
+}
