@@ -4,13 +4,13 @@ package net.minecraftforge.fluids;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * A fluid's look; nothing is drawn in the stand-in, so it only keeps its textures' names.
+ * A fluid's look: nothing is drawn in the stand-in.
  */
 public class FluidAttributes {
 	public static Builder builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) {
-		return new Builder(stillTexture, flowingTexture);
+		return new Builder();
 	}
 
-	public record Builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) {
+	public static class Builder {
 	}
 }

@@ -18,7 +18,6 @@ import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
 import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -35,12 +34,14 @@ class TravelTest {
 		ScoutmodHost.load();
 	}
 
-	/** A server with the overworld and conciencia, a player standing in the given level and biome. */
+	/** A server with the overworld and, when asked, conciencia; a player standing at POS, whose biome is given. */
 	private static ServerPlayer player(ResourceKey<Level> in, String biome, boolean withConciencia) {
 		MinecraftServer server = new MinecraftServer();
-		ServerLevel overworld = ScoutmodHost.level(server, Level.f_46428_, in == Level.f_46428_ ? biome : "minecraft:plains");
-		ServerLevel conciencia = withConciencia || in == CONCIENCIA ? ScoutmodHost.level(server, CONCIENCIA, in == CONCIENCIA ? biome : "minecraft:plains") : null;
-		ServerPlayer player = new ServerPlayer(server, in == CONCIENCIA ? conciencia : overworld);
+		ScoutmodHost.level(server, Level.f_46428_, "minecraft:plains");
+		if (withConciencia || in == CONCIENCIA)
+			ScoutmodHost.level(server, CONCIENCIA, "minecraft:plains");
+		server.m_129880_(in).setBiome(POS, ScoutmodHost.biome(biome));
+		ServerPlayer player = new ServerPlayer(server, server.m_129880_(in));
 		player.m_7678_(3.5, 70, -4.5, 90, 10);
 		return player;
 	}

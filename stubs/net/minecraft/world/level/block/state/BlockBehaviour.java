@@ -9,25 +9,17 @@ import net.minecraft.world.level.material.Material;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
-	protected final Material material;
-
 	protected BlockBehaviour(Properties properties) {
-		this.material = properties.material;
 	}
 
 	/** The host calls this while an entity is inside the block's space. */
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
+	/** Nothing in the stand-in reads a block's material, so it is not kept. */
 	public static class Properties {
-		private final Material material;
-
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static Properties m_60939_(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 	}
 }
