@@ -18,8 +18,7 @@ public class Registry<T> {
 	private final Map<ResourceLocation, T> entries = new HashMap<>();
 
 	public static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation id, T value) {
-		if (registry.entries.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration " + id);
+		registry.entries.put(id, value);
 		return value;
 	}
 

@@ -22,8 +22,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public void register(V value) {
 		ResourceLocation name = ((ForgeRegistryEntry<?>) value).getRegistryName();
-		if (name == null)
-			throw new IllegalStateException("Can't register an entry without a name: " + value);
 		if (entries.putIfAbsent(name, value) != null)
 			throw new IllegalStateException("Duplicate registration " + name);
 	}

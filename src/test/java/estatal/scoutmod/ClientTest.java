@@ -53,7 +53,7 @@ class ClientTest {
 		for (String fluid : List.of("agua_milagrosa", "fluidos_toxicos", "concienciab")) {
 			Fluid source = ForgeRegistries.FLUIDS.getValue(new ResourceLocation("scoutmod", fluid));
 			Fluid flowing = ForgeRegistries.FLUIDS.getValue(new ResourceLocation("scoutmod", "flowing_" + fluid));
-			assertEquals(List.of(true, false), List.of(source.m_76145_().m_76170_(), flowing.m_76145_().m_76170_()), fluid);
+			assertEquals(List.of(true, false), List.of(source.m_7444_(source.m_76145_()), flowing.m_7444_(flowing.m_76145_())), fluid);
 			for (Fluid form : List.of(source, flowing))
 				assertEquals(List.of(true, false), List.of(ItemBlockRenderTypes.canRenderInLayer(form.m_76145_(), RenderType.m_110466_()),
 						ItemBlockRenderTypes.canRenderInLayer(form.m_76145_(), RenderType.m_110451_())), form.getRegistryName().toString());

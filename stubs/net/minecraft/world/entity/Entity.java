@@ -49,7 +49,4 @@ public abstract class Entity {
 	public int m_142049_() {
 		return id;
 	}
-
-	public void m_8119_() {
-	}
 }

@@ -28,7 +28,7 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	@Override
+	/** A tick of the entity; all the stand-in's entities do in it is tick their effects. */
 	public void m_8119_() {
 		m_21217_();
 	}

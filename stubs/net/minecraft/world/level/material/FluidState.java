@@ -11,8 +11,4 @@ public class FluidState {
 	public Fluid m_76152_() {
 		return fluid;
 	}
-
-	public boolean m_76170_() {
-		return fluid.m_7444_(this);
-	}
 }

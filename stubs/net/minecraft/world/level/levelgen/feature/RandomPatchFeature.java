@@ -9,7 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 
 /**
- * Tries its placed feature at `tries` random spots near the origin.
+ * Tries its placed feature at `tries` random spots near the origin, placing it on the empty ones.
  */
 public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 	public RandomPatchFeature(Codec<RandomPatchConfiguration> codec) {
@@ -26,7 +26,7 @@ public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 		for (int i = 0; i < config.tries(); i++) {
 			BlockPos pos = context.m_159777_().m_142082_(random.nextInt(xz) - random.nextInt(xz), random.nextInt(y) - random.nextInt(y),
 					random.nextInt(xz) - random.nextInt(xz));
-			if (config.feature().m_203334_().m_191782_(context.m_159774_(), random, pos))
+			if (Feature.m_65810_(context.m_159774_(), pos) && config.feature().m_203334_().m_191782_(context.m_159774_(), random, pos))
 				placed++;
 		}
 		return placed > 0;

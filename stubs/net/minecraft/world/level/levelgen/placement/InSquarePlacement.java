@@ -1,19 +1,8 @@
 // Stand-in for the game's InSquarePlacement: only what the mod calls (stubs/ is not the game).
 package net.minecraft.world.level.levelgen.placement;
 
-import java.util.Random;
-import java.util.stream.Stream;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.WorldGenLevel;
-
 public class InSquarePlacement extends PlacementModifier {
 	public static InSquarePlacement m_191715_() {
 		return new InSquarePlacement();
-	}
-
-	@Override
-	public Stream<BlockPos> getPositions(WorldGenLevel level, Random random, BlockPos pos) {
-		return Stream.of(pos.m_142082_(random.nextInt(16), 0, random.nextInt(16)));
 	}
 }

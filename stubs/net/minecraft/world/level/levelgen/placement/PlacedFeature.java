@@ -3,7 +3,6 @@ package net.minecraft.world.level.levelgen.placement;
 
 import java.util.List;
 import java.util.Random;
-import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -11,14 +10,8 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
-	/** Runs the modifiers from the origin, then the feature at each position they leave. */
-	public boolean m_191782_(WorldGenLevel level, Random random, BlockPos origin) {
-		Stream<BlockPos> positions = Stream.of(origin);
-		for (PlacementModifier modifier : placement)
-			positions = positions.flatMap(pos -> modifier.getPositions(level, random, pos));
-		boolean placed = false;
-		for (BlockPos pos : positions.toList())
-			placed |= feature.m_203334_().m_65385_(level, random, pos);
-		return placed;
+	/** Runs the feature at the position; its modifiers are not run (see PlacementModifier). */
+	public boolean m_191782_(WorldGenLevel level, Random random, BlockPos pos) {
+		return feature.m_203334_().m_65385_(level, random, pos);
 	}
 }

@@ -1,12 +1,9 @@
 // Stand-in for the game's PlacementModifier: only what the mod calls (stubs/ is not the game).
 package net.minecraft.world.level.levelgen.placement;
 
-import java.util.Random;
-import java.util.stream.Stream;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.WorldGenLevel;
-
+/**
+ * The game's chunk decoration, which runs placement modifiers, is the host's and not in the
+ * stand-in, so a modifier here only names itself.
+ */
 public abstract class PlacementModifier {
-	public abstract Stream<BlockPos> getPositions(WorldGenLevel level, Random random, BlockPos pos);
 }
