@@ -27,6 +27,7 @@ public class ScoutmodExample {
 		print("potions", ForgeRegistries.POTIONS);
 		print("features", ForgeRegistries.FEATURES);
 		print("menu types", ForgeRegistries.CONTAINERS);
+		print("tree decorator types", ForgeRegistries.TREE_DECORATOR_TYPES);
 		for (CreativeModeTab tab : List.of(ScoutmodModTabs.TAB_OVERWORLD, ScoutmodModTabs.TAB_SUBSUELO, ScoutmodModTabs.TAB_PERSONAJE,
 				ScoutmodModTabs.TAB_TECNOLOGIA))
 			System.out.println("tab " + tab.m_40786_() + ", icon " + tab.m_40787_().m_41720_().getRegistryName());

@@ -7,6 +7,10 @@ import estatal.scoutmod.init.ScoutmodModItems;
 import estatal.scoutmod.init.ScoutmodModMobEffects;
 import estatal.scoutmod.init.ScoutmodModPotions;
 import estatal.scoutmod.init.ScoutmodModTabs;
+import estatal.scoutmod.world.features.treedecorators.BosqueDeHadasTrunkDecorator;
+import estatal.scoutmod.world.features.treedecorators.CerezoTrunkDecorator;
+
+import java.util.List;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -27,5 +31,7 @@ public class ScoutmodMod {
 		ScoutmodModFluids.REGISTRY.register(bus);
 		ScoutmodModMobEffects.REGISTRY.register(bus);
 		ScoutmodModPotions.REGISTRY.register(bus);
+		// The tree decorators register their types as their classes load: load them now, under scoutmod.
+		List.of(CerezoTrunkDecorator.tdt, BosqueDeHadasTrunkDecorator.tdt);
 	}
 }

@@ -78,6 +78,7 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TrunkVineDecorator;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
@@ -259,6 +260,11 @@ class WorldgenTest {
 
 	@Test
 	void treeDecoratorsPutTheirBlockInTwoOfThreeAirSpotsBelowTheTrunk() {
+		// Looked up before this test touches the classes: the start alone must have registered them.
+		TreeDecoratorType<?> bosqueDeHadas = ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("scoutmod:bosque_de_hadas_tree_trunk_decorator"));
+		TreeDecoratorType<?> cerezo = ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("scoutmod:cerezo_tree_trunk_decorator"));
+		assertEquals(BosqueDeHadasTrunkDecorator.tdt, bosqueDeHadas);
+		assertEquals(CerezoTrunkDecorator.tdt, cerezo);
 		for (TrunkVineDecorator decorator : List.of(BosqueDeHadasTrunkDecorator.INSTANCE, CerezoTrunkDecorator.INSTANCE)) {
 			ServerLevel level = ScoutmodHost.level(Level.f_46428_);
 			List<BlockPos> trunk = new ArrayList<>();
@@ -279,9 +285,5 @@ class WorldgenTest {
 			decorator.m_142741_(level, placed::put, draws, trunk, List.of());
 			assertEquals(Map.of(new BlockPos(2, 9, 0), Blocks.f_50050_.m_49966_(), new BlockPos(4, 9, 0), Blocks.f_50050_.m_49966_()), placed);
 		}
-		assertEquals(BosqueDeHadasTrunkDecorator.tdt, ForgeRegistries.TREE_DECORATOR_TYPES.getValue(BosqueDeHadasTrunkDecorator.tdt.getRegistryName()));
-		assertEquals("bosque_de_hadas_tree_trunk_decorator", BosqueDeHadasTrunkDecorator.tdt.getRegistryName().m_135815_());
-		assertEquals(CerezoTrunkDecorator.tdt, ForgeRegistries.TREE_DECORATOR_TYPES.getValue(CerezoTrunkDecorator.tdt.getRegistryName()));
-		assertEquals("cerezo_tree_trunk_decorator", CerezoTrunkDecorator.tdt.getRegistryName().m_135815_());
 	}
 }
