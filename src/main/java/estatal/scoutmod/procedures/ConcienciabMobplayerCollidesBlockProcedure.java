@@ -14,7 +14,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.biome.Biome;
 
 /**
  * Sends a server player to another level based on the biome at the given position. The player
@@ -25,7 +24,7 @@ public class ConcienciabMobplayerCollidesBlockProcedure {
 		if (entity == null)
 			return;
 		// If the biome has no registry name, equals() returns false and nothing happens.
-		if (new ResourceLocation("scoutmod:cerezo").equals((((Biome) world.m_204166_(new BlockPos(x, y, z)).m_203334_()).getRegistryName()))) {
+		if (new ResourceLocation("scoutmod:cerezo").equals(world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName())) {
 			// Only server players move; other entities fall through unchanged.
 			if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
 				ResourceKey<Level> destinationType = Level.f_46428_;
@@ -50,7 +49,7 @@ public class ConcienciabMobplayerCollidesBlockProcedure {
 				}
 			}
 		} else {
-			if (new ResourceLocation("scoutmod:bosque_de_hadas").equals((((Biome) world.m_204166_(new BlockPos(x, y, z)).m_203334_()).getRegistryName()))) {
+			if (new ResourceLocation("scoutmod:bosque_de_hadas").equals(world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName())) {
 				if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("scoutmod:conciencia"));
 					{
@@ -70,7 +69,7 @@ public class ConcienciabMobplayerCollidesBlockProcedure {
 			}
 			// This is not an else-if, but it checks the biome at the same position again, so at
 			// most one of these two branches teleports.
-			if (new ResourceLocation("scoutmod:llanuras_toxicas").equals((((Biome) world.m_204166_(new BlockPos(x, y, z)).m_203334_()).getRegistryName()))) {
+			if (new ResourceLocation("scoutmod:llanuras_toxicas").equals(world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName())) {
 				if (entity instanceof ServerPlayer _ent && !_ent.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("scoutmod:conciencia"));
 					{

@@ -86,7 +86,7 @@ public class BFeature extends Feature<NoneFeatureConfiguration> {
         int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
         // Lowers the origin one block below the heightmap value.
         int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-        BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+        BlockPos spawnTo = new BlockPos(x, y, z);
 				// Each attempt draws mirror index 0..1 and rotation index 0..2. The random calls
 				// run in a fixed order, so reordering them changes what a given seed produces.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

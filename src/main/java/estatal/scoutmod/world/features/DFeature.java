@@ -71,7 +71,7 @@ public class DFeature extends Feature<NoneFeatureConfiguration> {
         int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
         int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
         int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-        BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+        BlockPos spawnTo = new BlockPos(x, y, z);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 								new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
 										.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),

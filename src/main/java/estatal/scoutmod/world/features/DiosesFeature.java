@@ -89,7 +89,7 @@ public class DiosesFeature extends Feature<NoneFeatureConfiguration> {
         // Raises the origin 16..79 blocks above the heightmap. For example, a height of 70 gives y
         // between 86 and 149.
         y += context.m_159776_().nextInt(64) + 16;
-        BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+        BlockPos spawnTo = new BlockPos(x, y, z);
 				// Draws mirror index 0..1 and rotation index 0..2, in a fixed order that a given
 				// seed depends on.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -79,7 +79,7 @@ public class ManosFeature extends Feature<NoneFeatureConfiguration> {
 				// Adds 16 to 79 blocks. With the extra 60 below, the template starts 76 to 139
 				// blocks above the heightmap value, so 140 to 203 for a value of 64.
 				j += context.m_159776_().nextInt(64) + 16;
-				BlockPos spawnTo = new BlockPos(i + 0, j + 60, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j + 60, k);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
 			}
